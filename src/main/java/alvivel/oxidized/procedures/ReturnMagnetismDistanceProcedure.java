@@ -1,0 +1,12 @@
+package alvivel.oxidized.procedures;
+
+import alvivel.oxidized.configuration.OxidizedConfiguration;
+
+public class ReturnMagnetismDistanceProcedure {
+	/**
+	 * Returns the configured CPR_LENGTH value widened to double.
+	 */
+	public static double execute() {
+		return ((double) OxidizedConfiguration.CPR_LENGTH.get());
+	}
+}
