@@ -38,15 +38,14 @@ public class CopperDistributionProcedure {
         boolean slot_available = false;
         ItemStack item_in_distributor = ItemStack.f_41583_;
         ItemStack item_in_supposed_slot = ItemStack.f_41583_;
-        // Each axis covers 2d offsets, from -d to d - 1. With d = 3 that is -3 to 2, so the
-        // positive side reaches one block less. If d is 0 or negative, nothing is scanned.
+        // Each axis covers the offsets -d to d. If d is negative, nothing is scanned.
         config_distributor_distance = (double) OxidizedConfiguration.CPR_LENGTH.get();
         sx = config_distributor_distance * (-1);
-        for (int index0 = 0; index0 < (int) (config_distributor_distance * 2); index0++) {
+        for (int index0 = 0; index0 <= (int) (config_distributor_distance * 2); index0++) {
             sy = config_distributor_distance * (-1);
-            for (int index1 = 0; index1 < (int) (config_distributor_distance * 2); index1++) {
+            for (int index1 = 0; index1 <= (int) (config_distributor_distance * 2); index1++) {
                 sz = config_distributor_distance * (-1);
-                for (int index2 = 0; index2 < (int) (config_distributor_distance * 2); index2++) {
+                for (int index2 = 0; index2 <= (int) (config_distributor_distance * 2); index2++) {
                     if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_60734_() == AlvivelOxidizedModBlocks.COPPER_RECEIVER.get()) {
                         // Starts at 1 because the slot read below is 2 + count.
                         count = 1;
@@ -76,7 +75,8 @@ public class CopperDistributionProcedure {
                                 return _retval.get();
                             }
                         }.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
-                        if ((available_filter.contains(ForgeRegistries.ITEMS.getKey(item_in_distributor.m_41720_()).toString()))
+                        // Padding both sides with ", " matches whole ids only.
+                        if (((", " + available_filter).contains(", " + ForgeRegistries.ITEMS.getKey(item_in_distributor.m_41720_()).toString() + ", "))
                                 && item_in_distributor.m_41720_() != Blocks.f_50016_.m_5456_()) {
                             slot_available = false;
                             // count is reused here as the output slot index, 0 to 2.

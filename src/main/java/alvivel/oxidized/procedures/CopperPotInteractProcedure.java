@@ -230,7 +230,7 @@ public class CopperPotInteractProcedure {
 						int slotid = (int) 0;
 						ItemStack _setstack = new ItemStack(
 								((ForgeRegistries.ITEMS.getValue((new ResourceLocation(
-										(ForgeRegistries.ITEMS.getKey(itmInside.m_41720_())).toString().replace("minecraft:", "minecraft:weathered_").toLowerCase(Locale.ENGLISH)))))))
+										(ForgeRegistries.ITEMS.getKey(itmInside.m_41720_())).toString().replace("minecraft:", "minecraft:exposed_").toLowerCase(Locale.ENGLISH)))))))
 								.m_41777_();
 						_setstack.m_41764_((int) (amtInside));
 						blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)

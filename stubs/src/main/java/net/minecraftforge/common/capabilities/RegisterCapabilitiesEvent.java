@@ -1,0 +1,11 @@
+// Stand-in for Forge's RegisterCapabilitiesEvent.
+package net.minecraftforge.common.capabilities;
+
+import java.util.*;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterCapabilitiesEvent extends Event {
+	public final Set<Class<?>> registered = new HashSet<>();
+	public <T> void register(Class<T> type) { registered.add(type); }
+}

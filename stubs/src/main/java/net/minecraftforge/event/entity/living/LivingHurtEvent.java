@@ -1,0 +1,20 @@
+// Stand-in for Forge's LivingHurtEvent: posted before a living entity takes damage; the amount may be changed.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.event.entity.EntityEvent;
+
+public class LivingHurtEvent extends EntityEvent {
+	private final DamageSource source;
+	private float amount;
+	public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
+		super(entity);
+		this.source = source;
+		this.amount = amount;
+	}
+	public LivingEntity getEntity() { return (LivingEntity) super.getEntity(); }
+	public DamageSource getSource() { return source; }
+	public float getAmount() { return amount; }
+	public void setAmount(float amount) { this.amount = amount; }
+}

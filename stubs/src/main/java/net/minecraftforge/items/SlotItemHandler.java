@@ -1,0 +1,26 @@
+// Stand-in for Forge's SlotItemHandler: a menu slot over one slot of an item handler.
+package net.minecraftforge.items;
+
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class SlotItemHandler extends Slot {
+	private final IItemHandler itemHandler;
+	private final int index;
+	public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
+		super(null, index, xPosition, yPosition);
+		this.itemHandler = itemHandler;
+		this.index = index;
+	}
+	public IItemHandler getItemHandler() { return itemHandler; }
+	public boolean m_5857_(ItemStack stack) { return !stack.m_41619_() && itemHandler.isItemValid(index, stack); }
+	public ItemStack m_7993_() { return itemHandler.getStackInSlot(index); }
+	public void m_5852_(ItemStack stack) {
+		((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
+		m_6654_();
+	}
+	public int m_6641_() { return itemHandler.getSlotLimit(index); }
+	public ItemStack m_6201_(int amount) { return itemHandler.extractItem(index, amount, false); }
+	public void m_6654_() {
+	}
+}
