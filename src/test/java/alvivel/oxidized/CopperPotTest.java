@@ -7,6 +7,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
@@ -67,6 +68,15 @@ class CopperPotTest {
 		assertSame(AlvivelOxidizedModBlocks.COPPER_POT.get(), level.m_8055_(pos).m_60734_());
 		assertEquals(Blocks.f_152502_.m_5456_(), slots().getStackInSlot(0).m_41720_());
 		assertEquals(5, slots().getStackInSlot(0).m_41613_());
+	}
+
+	@Test
+	void waterTurnsTaggedContentsIntoTheirNextForm() {
+		for (String[] step : new String[][] { { "cut_copper", "exposed_cut_copper" }, { "exposed_cut_copper_slab", "weathered_cut_copper_slab" }, { "lime_concrete_powder", "lime_concrete" } }) {
+			pot(ForgeRegistries.ITEMS.getValue(new ResourceLocation(step[0])), 4);
+			click(Items.f_42589_, 1);
+			assertEquals("minecraft:" + step[1], ForgeRegistries.ITEMS.getKey(slots().getStackInSlot(0).m_41720_()).toString());
+		}
 	}
 
 	@Test

@@ -34,7 +34,7 @@ class LodedBootsTest {
 		if (worn)
 			player.m_8061_(EquipmentSlot.FEET, boots);
 		else
-			player.m_150109_().m_36054_(boots);
+			player.m_150109_().f_35974_.set(1, boots);
 		server.m_5705_(() -> true);
 		return player.m_20184_();
 	}

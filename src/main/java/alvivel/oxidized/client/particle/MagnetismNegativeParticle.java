@@ -2,12 +2,10 @@ package alvivel.oxidized.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleProvider;
-import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
-import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
-public class MagnetismNegativeParticle extends TextureSheetParticle {
+public class MagnetismNegativeParticle extends MagnetismPositiveParticle {
 	public static ParticleProvider<SimpleParticleType> provider(SpriteSet spriteSet) {
 		return (type, world, x, y, z, vx, vy, vz) -> {
 			MagnetismNegativeParticle particle = new MagnetismNegativeParticle(world, x, y, z, vx, vy, vz);
@@ -17,15 +15,6 @@ public class MagnetismNegativeParticle extends TextureSheetParticle {
 	}
 
 	protected MagnetismNegativeParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz) {
-		super(world, x, y, z);
-		this.f_107225_ = 20;
-		this.f_107215_ = vx;
-		this.f_107216_ = vy;
-		this.f_107217_ = vz;
-	}
-
-	@Override
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107431_;
+		super(world, x, y, z, vx, vy, vz);
 	}
 }

@@ -22,19 +22,11 @@ public enum Direction {
 				return d;
 		throw new IllegalArgumentException();
 	}
-	/** The direction an entity looking along (x, y, z) faces most. */
 	public static Direction m_122366_(double x, double y, double z) { return Arrays.stream(values()).max((a, b) -> Double.compare(a.x * x + a.y * y + a.z * z, b.x * x + b.y * y + b.z * z)).get(); }
-	public static Direction m_122364_(double yRot) {
-		return new Direction[] { SOUTH, WEST, NORTH, EAST }[Math.floorMod((int) Math.floor(yRot / 90.0 + 0.5), 4)];
-	}
 	public enum Axis {
 		X, Y, Z
 	}
 	public enum AxisDirection {
 		POSITIVE, NEGATIVE
-	}
-	public enum Plane implements Iterable<Direction> {
-		HORIZONTAL;
-		public Iterator<Direction> iterator() { return Arrays.asList(NORTH, EAST, SOUTH, WEST).iterator(); }
 	}
 }

@@ -6,7 +6,6 @@ import java.util.*;
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 	public boolean m_128441_(String key) { return values.containsKey(key); }
-	public void m_128473_(String key) { values.remove(key); }
 	public Tag m_128365_(String key, Tag tag) { return (Tag) values.put(key, tag); }
 	public void m_128347_(String key, double v) { values.put(key, v); }
 	public void m_128405_(String key, int v) { values.put(key, v); }
@@ -25,5 +24,4 @@ public class CompoundTag implements Tag {
 	}
 	public boolean equals(Object o) { return o instanceof CompoundTag t && t.values.equals(values); }
 	public int hashCode() { return values.hashCode(); }
-	public String toString() { return values.toString(); }
 }

@@ -5,13 +5,11 @@ import java.util.*;
 
 import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 
 public class FriendlyByteBuf {
 	private final Deque<Object> values = new ArrayDeque<>();
 	public FriendlyByteBuf() {
 	}
-	/** The values are kept in this stand-in's own queue, not in the wrapped buffer. */
 	public FriendlyByteBuf(ByteBuf source) {
 	}
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
@@ -19,11 +17,6 @@ public class FriendlyByteBuf {
 		return this;
 	}
 	public BlockPos m_130135_() { return (BlockPos) values.remove(); }
-	public FriendlyByteBuf m_130079_(CompoundTag tag) {
-		values.add(tag == null ? new Object() : tag.m_6426_());
-		return this;
-	}
-	public CompoundTag m_130260_() { return values.remove() instanceof CompoundTag t ? t : null; }
 	public FriendlyByteBuf writeDouble(double v) {
 		values.add(v);
 		return this;

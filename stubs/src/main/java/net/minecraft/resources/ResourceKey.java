@@ -14,5 +14,4 @@ public class ResourceKey<T> {
 	public ResourceLocation m_135782_() { return location; }
 	public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location); }
 	public int hashCode() { return registry.hashCode() * 31 + location.hashCode(); }
-	public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

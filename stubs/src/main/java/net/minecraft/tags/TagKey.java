@@ -13,7 +13,6 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 	private static final Map<TagKey<?>, Set<ResourceLocation>> CONTENTS = new HashMap<>();
 	private static final Map<String, String> FOLDERS = Map.of("block", "blocks", "item", "items", "entity_type", "entity_types");
 	public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new TagKey<>(registry, location); }
-	public ResourceLocation f_203868_() { return location; }
 	public boolean contains(ResourceLocation id) { return id != null && contents().contains(id); }
 	private Set<ResourceLocation> contents() {
 		Set<ResourceLocation> found = CONTENTS.get(this);

@@ -13,6 +13,5 @@ public class BuildCreativeModeTabContentsEvent extends Event implements Creative
 		this.tabKey = tabKey;
 	}
 	public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
-	public CreativeModeTab getTab() { return tab; }
 	public void m_246267_(ItemStack stack, CreativeModeTab.TabVisibility visibility) { tab.items.add(stack); }
 }

@@ -14,38 +14,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		stacks.set(slot, stack);
 		onContentsChanged(slot);
 	}
-	public int getSlotLimit(int slot) { return 64; }
-	public boolean isItemValid(int slot, ItemStack stack) { return true; }
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		ItemStack existing = stacks.get(slot);
-		if (stack.m_41619_() || !isItemValid(slot, stack) || !existing.m_41619_() && !ItemStack.m_150942_(stack, existing))
-			return stack;
-		int limit = Math.min(getSlotLimit(slot), stack.m_41741_()) - existing.m_41613_();
-		if (limit <= 0)
-			return stack;
-		int moved = Math.min(limit, stack.m_41613_());
-		if (!simulate) {
-			ItemStack put = stack.m_41777_();
-			put.m_41764_(existing.m_41613_() + moved);
-			setStackInSlot(slot, put);
-		}
-		ItemStack rest = stack.m_41777_();
-		rest.m_41774_(moved);
-		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
-	}
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		ItemStack existing = stacks.get(slot);
-		if (amount <= 0 || existing.m_41619_())
-			return ItemStack.f_41583_;
-		ItemStack out = existing.m_41777_();
-		out.m_41764_(Math.min(amount, existing.m_41613_()));
-		if (!simulate) {
-			ItemStack rest = existing.m_41777_();
-			rest.m_41774_(out.m_41613_());
-			setStackInSlot(slot, rest.m_41619_() ? ItemStack.f_41583_ : rest);
-		}
-		return out;
-	}
 	public CompoundTag serializeNBT() {
 		ListTag items = new ListTag();
 		for (int i = 0; i < stacks.size(); i++)

@@ -12,15 +12,11 @@ public class SlotItemHandler extends Slot {
 		this.itemHandler = itemHandler;
 		this.index = index;
 	}
-	public IItemHandler getItemHandler() { return itemHandler; }
-	public boolean m_5857_(ItemStack stack) { return !stack.m_41619_() && itemHandler.isItemValid(index, stack); }
 	public ItemStack m_7993_() { return itemHandler.getStackInSlot(index); }
 	public void m_5852_(ItemStack stack) {
 		((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
 		m_6654_();
 	}
-	public int m_6641_() { return itemHandler.getSlotLimit(index); }
-	public ItemStack m_6201_(int amount) { return itemHandler.extractItem(index, amount, false); }
 	public void m_6654_() {
 	}
 }

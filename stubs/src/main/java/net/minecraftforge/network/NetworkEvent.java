@@ -6,6 +6,5 @@ public class NetworkEvent {
 		private boolean handled;
 		public void enqueueWork(Runnable work) { work.run(); }
 		public void setPacketHandled(boolean handled) { this.handled = handled; }
-		public boolean getPacketHandled() { return handled; }
 	}
 }

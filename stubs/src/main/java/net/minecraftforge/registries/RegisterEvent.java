@@ -1,13 +1,10 @@
 // Stand-in for Forge's RegisterEvent: fired on the mod bus once per registry.
 package net.minecraftforge.registries;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
 	final ForgeRegistry<?> registry;
 	public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
-	public ResourceKey<?> getRegistryKey() { return registry.key; }
-	/** Fires registration for every registry, blocks and items first. */
 	public static void fireAll(net.minecraftforge.eventbus.api.IEventBus bus) { ForgeRegistry.BY_KEY.values().forEach(r -> bus.post(new RegisterEvent(r))); }
 }

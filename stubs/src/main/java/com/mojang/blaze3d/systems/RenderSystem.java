@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's RenderSystem: keeps the render state that the mod sets instead of sending it to a GPU.
+// Stand-in for Blaze3D's RenderSystem: keeps the bound texture and colour for the draws that follow; sends nothing to a GPU.
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;
@@ -9,21 +9,15 @@ import net.minecraft.resources.ResourceLocation;
 public class RenderSystem {
 	public static ResourceLocation shaderTexture;
 	public static float[] shaderColor = { 1, 1, 1, 1 };
-	public static boolean blend, depthTest, depthMask = true, cull = true;
-	public static int depthFunc = 515;
-	public static void setShader(Supplier<ShaderInstance> shader) {
-	}
+	public static void setShader(Supplier<ShaderInstance> shader) {}
 	public static void setShaderTexture(int unit, ResourceLocation texture) { shaderTexture = texture; }
-	public static void setShaderColor(float r, float g, float b, float a) {
-		shaderColor = new float[] { r, g, b, a };
-	}
-	public static void enableBlend() { blend = true; }
-	public static void disableBlend() { blend = false; }
-	public static void defaultBlendFunc() {
-	}
-	public static void enableDepthTest() { depthTest = true; }
-	public static void depthMask(boolean mask) { depthMask = mask; }
-	public static void depthFunc(int func) { depthFunc = func; }
-	public static void enableCull() { cull = true; }
-	public static void disableCull() { cull = false; }
+	public static void setShaderColor(float r, float g, float b, float a) { shaderColor = new float[] { r, g, b, a }; }
+	public static void enableBlend() {}
+	public static void disableBlend() {}
+	public static void defaultBlendFunc() {}
+	public static void enableDepthTest() {}
+	public static void depthMask(boolean mask) {}
+	public static void depthFunc(int func) {}
+	public static void enableCull() {}
+	public static void disableCull() {}
 }

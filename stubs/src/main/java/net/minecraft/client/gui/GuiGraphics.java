@@ -10,8 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 public class GuiGraphics {
 	public final List<String> drawn = new ArrayList<>();
 	private final PoseStack pose = new PoseStack();
-	public PoseStack m_280168_() { return pose; }
-	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) { drawn.add("blit " + texture + " " + x + "," + y + " " + width + "x" + height); }
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) { drawn.add("blit " + texture + " " + x + "," + y + " " + width + "x" + height); }
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
 		drawn.add("text " + text + " " + x + "," + y);

@@ -53,7 +53,7 @@ public class Main {
 			if (!ids.isEmpty())
 				System.out.println("  " + key.m_135782_().m_135815_() + ": " + String.join(", ", ids));
 		});
-		CreativeModeTabs.REGISTRY.getValues().forEach(tab -> System.out.println("  tab " + CreativeModeTabs.REGISTRY.getKey(tab).m_135815_() + ": " + tab.items));
+		CreativeModeTabs.REGISTRY.getValues().forEach(tab -> System.out.println("  tab " + CreativeModeTabs.REGISTRY.getKey(tab).m_135815_() + ": " + tab.items.stream().map(i -> ForgeRegistries.ITEMS.getKey(i.m_41720_()).m_135815_()).toList()));
 		System.out.println("  configs in " + FMLPaths.CONFIGDIR.get().toAbsolutePath());
 	}
 	/** Loads the mod once, then makes a new world with one player; returns its server. */
@@ -102,8 +102,8 @@ public class Main {
 			post(modBus, new FMLClientSetupEvent());
 			modBus.post(new RegisterParticleProvidersEvent());
 			modBus.post(new EntityRenderersEvent.RegisterRenderers());
-			for (var tab : CreativeModeTabs.REGISTRY.getValues())
-				modBus.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.m_135785_(Registries.f_279569_, CreativeModeTabs.REGISTRY.getKey(tab))));
+			for (var key : CreativeModeTabs.KEYS)
+				modBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.REGISTRY.getValue(key.m_135782_()), key));
 		} catch (Exception e) { throw new IllegalStateException("Could not load the mod", e); }
 	}
 	private static void post(IEventBus bus, ParallelDispatchEvent event) {

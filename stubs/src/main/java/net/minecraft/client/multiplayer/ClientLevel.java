@@ -16,7 +16,6 @@ public class ClientLevel extends Level {
 		particles.add(particle);
 		Minecraft.m_91087_().f_91061_.m_107370_(particle, x, y, z, xd, yd, zd);
 	}
-	/** One client tick: entities, then the animate ticks of the blocks within 32 blocks of the player. */
 	public void tick() {
 		gameTime++;
 		tickEntities();

@@ -7,8 +7,8 @@ public abstract class Particle {
 	protected final ClientLevel f_107208_;
 	protected double f_107212_, f_107213_, f_107214_, f_107215_, f_107216_, f_107217_;
 	protected int f_107224_, f_107225_;
-	protected float f_107226_, f_107230_ = 1;
-	protected boolean f_107219_ = true, f_107220_;
+	protected float f_107226_;
+	protected boolean f_107220_;
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		f_107208_ = level;
 		f_107212_ = x;
@@ -34,11 +34,6 @@ public abstract class Particle {
 	}
 	public void m_107274_() { f_107220_ = true; }
 	public boolean m_107276_() { return !f_107220_; }
-	public void m_107257_(int lifetime) { f_107225_ = lifetime; }
-	public int m_107273_() { return f_107225_; }
 	public Particle m_6569_(float scale) { return this; }
-	protected void m_107271_(float alpha) { f_107230_ = alpha; }
-	protected void m_107250_(float width, float height) {
-	}
 	public abstract ParticleRenderType m_7556_();
 }

@@ -14,7 +14,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ParticleEngine {
 	private static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();
 	public final List<Particle> particles = new ArrayList<>();
-	/** Binds a type to a provider over the sprites that assets/<ns>/particles/<path>.json lists. */
 	public static <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
 		JsonObject json = TagKey.readJson("assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json");

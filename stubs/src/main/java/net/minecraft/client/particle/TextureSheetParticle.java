@@ -9,5 +9,4 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) { super(level, x, y, z); }
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) { super(level, x, y, z, xd, yd, zd); }
 	public void m_108335_(SpriteSet sprites) { f_108321_ = sprites.m_213979_(f_107208_.m_213780_()); }
-	public void m_108339_(SpriteSet sprites) { f_108321_ = sprites.m_5819_(f_107224_, f_107225_); }
 }

@@ -19,7 +19,6 @@ public class ServerLevel extends Level {
 		super(false, new HashMap<>(), new HashMap<>());
 		this.server = server;
 	}
-	public MinecraftServer m_7654_() { return server; }
 	public void m_186460_(BlockPos pos, Block block, int delay) {
 		ScheduledTick tick = new ScheduledTick(pos, block, gameTime + delay);
 		if (scheduled.stream().noneMatch(t -> t.pos.equals(pos) && t.block == block))
@@ -40,6 +39,5 @@ public class ServerLevel extends Level {
 		}
 		tickEntities();
 	}
-	/** A client level that sees the same blocks and block entities as this one. */
 	public net.minecraft.client.multiplayer.ClientLevel clientView() { return new net.minecraft.client.multiplayer.ClientLevel(blocks, blockEntities); }
 }

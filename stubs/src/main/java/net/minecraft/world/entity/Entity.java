@@ -15,10 +15,7 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity implements ICapabilityProvider {
-	private static int nextId;
 	private final EntityType<?> type;
-	private final int id = ++nextId;
-	private final UUID uuid = UUID.randomUUID();
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	private Level level;
@@ -33,8 +30,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 	public EntityType<?> m_6095_() { return type; }
 	public Level m_9236_() { return level; }
-	public int m_19879_() { return id; }
-	public UUID m_20148_() { return uuid; }
 	public CompoundTag getPersistentData() { return persistentData; }
 	public void m_6034_(double x, double y, double z) { position = new Vec3(x, y, z); }
 	public void m_6027_(double x, double y, double z) { m_6034_(x, y, z); }
@@ -48,7 +43,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public void m_20256_(Vec3 motion) { deltaMovement = motion; }
 	public float m_146908_() { return yRot; }
 	public float m_146909_() { return xRot; }
-	public void m_146922_(float yRot) { this.yRot = yRot; }
 	public void m_146926_(float xRot) { this.xRot = xRot; }
 	protected float eyeHeight() { return type.height * 0.85F; }
 	public final Vec3 m_20299_(float partialTick) { return position.m_82520_(0, eyeHeight(), 0); }

@@ -24,7 +24,6 @@ public class EntityType<T extends Entity> {
 	private static <T extends Entity> EntityType<T> register(String id, Builder<T> builder) { return ((ForgeRegistry<EntityType<?>>) ForgeRegistries.ENTITY_TYPES).register(new ResourceLocation(id), builder.m_20712_(id)); }
 	public T m_20615_(Level level) { return factory.m_20721_(this, level); }
 	public boolean m_204039_(TagKey<EntityType<?>> tag) { return tag.contains(ForgeRegistries.ENTITY_TYPES.getKey(this)); }
-	public String m_20675_() { return "entity." + ForgeRegistries.ENTITY_TYPES.getKey(this).toString().replace(':', '.'); }
 	@FunctionalInterface
 	public interface EntityFactory<T extends Entity> { T m_20721_(EntityType<T> type, Level level); }
 	public static class Builder<T extends Entity> {
@@ -37,11 +36,6 @@ public class EntityType<T extends Entity> {
 			this.height = height;
 			return this;
 		}
-		public Builder<T> m_20702_(int range) { return this; }
-		public Builder<T> m_20717_(int interval) { return this; }
-		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) { return this; }
-		public Builder<T> setTrackingRange(int range) { return this; }
-		public Builder<T> setUpdateInterval(int interval) { return this; }
 		public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, width, height); }
 	}
 }

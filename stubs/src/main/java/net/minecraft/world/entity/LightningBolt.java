@@ -1,17 +1,11 @@
 // Stand-in for Minecraft's LightningBolt: lives a few ticks; what it strikes is left to those who listen for it joining the level.
 package net.minecraft.world.entity;
 
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 
 public class LightningBolt extends Entity {
 	private int life = 2;
-	private boolean visualOnly;
-	private ServerPlayer cause;
 	public LightningBolt(EntityType<? extends LightningBolt> type, Level level) { super(type, level); }
-	public void m_20874_(boolean visualOnly) { this.visualOnly = visualOnly; }
-	public ServerPlayer m_147158_() { return cause; }
-	public void m_20879_(ServerPlayer cause) { this.cause = cause; }
 	public void m_8119_() {
 		if (--life < 0)
 			m_146870_();

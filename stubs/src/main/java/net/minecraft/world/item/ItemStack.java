@@ -29,7 +29,6 @@ public final class ItemStack {
 	}
 	public boolean m_41619_() { return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0; }
 	public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
-	public boolean m_150930_(Item other) { return m_41720_() == other; }
 	public boolean m_204117_(TagKey<Item> tagKey) { return tagKey.contains(ForgeRegistries.ITEMS.getKey(m_41720_())); }
 	public int m_41613_() { return m_41619_() ? 0 : count; }
 	public void m_41764_(int count) { this.count = count; }
@@ -37,7 +36,6 @@ public final class ItemStack {
 	public void m_41774_(int n) { count -= n; }
 	public int m_41741_() { return m_41720_().m_41459_(); }
 	public boolean m_41753_() { return m_41741_() > 1; }
-	public CompoundTag m_41783_() { return tag; }
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
@@ -81,7 +79,6 @@ public final class ItemStack {
 		tag.m_128365_("Enchantments", list);
 	}
 	public Component m_41786_() { return Component.m_237115_(m_41720_().m_5524_()); }
-	/** The tooltip as the game builds it: name, the item's own lines, then ItemTooltipEvent. */
 	public List<Component> m_41651_(Player player, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>();
 		lines.add(m_41786_());
@@ -90,5 +87,4 @@ public final class ItemStack {
 		return lines;
 	}
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }
-	public String toString() { return m_41613_() + " " + m_41720_(); }
 }

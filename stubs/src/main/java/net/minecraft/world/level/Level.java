@@ -26,7 +26,7 @@ public abstract class Level implements LevelAccessor {
 	public final List<ParticleOptions> particles = new ArrayList<>();
 	protected final RandomSource random = RandomSource.m_216327_();
 	protected long gameTime;
-	public record PlayedSound(Vec3 pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	public record PlayedSound(Vec3 pos, SoundEvent sound) {
 	}
 	protected Level(boolean clientSide, Map<BlockPos, BlockState> blocks, Map<BlockPos, BlockEntity> blockEntities) {
 		f_46443_ = clientSide;
@@ -36,10 +36,8 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_5776_() { return f_46443_; }
 	public RegistryAccess m_9598_() { return RegistryAccess.INSTANCE; }
 	public RandomSource m_213780_() { return random; }
-	public long m_46467_() { return gameTime; }
 	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 	public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
-	/** Sets a block; a new block gets a new block entity; flag 1 tells the neighbours. */
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
 		if (old.equals(state))
@@ -69,7 +67,6 @@ public abstract class Level implements LevelAccessor {
 			}
 		return true;
 	}
-	public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
 	public Collection<BlockPos> blockPositions() { return new ArrayList<>(blocks.keySet()); }
 	public int m_277086_(BlockPos pos) {
 		int best = 0;
@@ -98,10 +95,10 @@ public abstract class Level implements LevelAccessor {
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) {
 	}
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { m_6263_(player, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch); }
-	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(new PlayedSound(new Vec3(x, y, z), sound, source, volume, pitch)); }
+	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(new PlayedSound(new Vec3(x, y, z), sound)); }
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		if (f_46443_)
-			sounds.add(new PlayedSound(new Vec3(x, y, z), sound, source, volume, pitch));
+			sounds.add(new PlayedSound(new Vec3(x, y, z), sound));
 	}
 	protected void tickEntities() {
 		for (Entity e : new ArrayList<>(entities))

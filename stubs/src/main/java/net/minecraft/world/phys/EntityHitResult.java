@@ -9,6 +9,5 @@ public class EntityHitResult extends HitResult {
 		super(entity.m_20182_());
 		this.entity = entity;
 	}
-	public Entity m_82443_() { return entity; }
 	public Type m_6662_() { return Type.ENTITY; }
 }

@@ -29,8 +29,6 @@ public class Vec3 implements Position {
 		return l < 1.0E-4 ? f_82478_ : m_82490_(1 / l);
 	}
 	public double m_82557_(Vec3 v) { return m_82546_(v).m_82556_(); }
-	public double m_82554_(Vec3 v) { return Math.sqrt(m_82557_(v)); }
 	public boolean equals(Object o) { return o instanceof Vec3 v && v.f_82479_ == f_82479_ && v.f_82480_ == f_82480_ && v.f_82481_ == f_82481_; }
 	public int hashCode() { return Double.hashCode(f_82479_) * 31 * 31 + Double.hashCode(f_82480_) * 31 + Double.hashCode(f_82481_); }
-	public String toString() { return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")"; }
 }

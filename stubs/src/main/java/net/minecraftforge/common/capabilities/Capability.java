@@ -4,5 +4,4 @@ package net.minecraftforge.common.capabilities;
 public class Capability<T> {
 	private final String name;
 	Capability(String name) { this.name = name; }
-	public String getName() { return name; }
 }

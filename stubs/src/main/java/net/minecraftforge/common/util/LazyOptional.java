@@ -23,5 +23,4 @@ public class LazyOptional<T> {
 			consumer.accept(get());
 	}
 	public T orElse(T other) { return isPresent() ? get() : other; }
-	public void invalidate() { supplier = null; }
 }

@@ -12,7 +12,6 @@ public class Screen {
 	protected Font f_96547_;
 	public int f_96543_, f_96544_;
 	protected Screen(Component title) { f_96539_ = title; }
-	public Component m_96636_() { return f_96539_; }
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		f_96541_ = minecraft;
 		f_96547_ = minecraft.f_91062_;
@@ -26,7 +25,5 @@ public class Screen {
 	}
 	public void m_280273_(GuiGraphics graphics) {
 	}
-	public boolean m_7933_(int key, int scanCode, int modifiers) { return false; }
-	public void m_7379_() { f_96541_.m_91152_(null); }
 	public static boolean m_96638_() { return InputConstants.m_84830_(0, 340) || InputConstants.m_84830_(0, 344); }
 }

@@ -14,5 +14,4 @@ public class ItemEntity extends Entity {
 		item = stack;
 	}
 	public ItemStack m_32055_() { return item; }
-	public void m_32045_(ItemStack stack) { item = stack; }
 }

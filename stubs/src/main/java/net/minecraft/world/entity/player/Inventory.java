@@ -15,7 +15,6 @@ public class Inventory implements Container {
 	public final Player f_35978_;
 	public int f_35977_;
 	public Inventory(Player player) { f_35978_ = player; }
-	public int m_6643_() { return 41; }
 	public ItemStack m_8020_(int slot) {
 		for (NonNullList<ItemStack> list : compartments) {
 			if (slot < list.size())
@@ -33,29 +32,7 @@ public class Inventory implements Container {
 			slot -= list.size();
 		}
 	}
-	public ItemStack m_7407_(int slot, int amount) {
-		ItemStack stack = m_8020_(slot);
-		ItemStack taken = stack.m_41777_();
-		taken.m_41764_(Math.min(amount, stack.m_41613_()));
-		stack.m_41774_(taken.m_41613_());
-		return taken;
-	}
 	public ItemStack m_36056_() { return f_35974_.get(f_35977_); }
-	public boolean m_36054_(ItemStack stack) {
-		for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++)
-			for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
-				ItemStack there = f_35974_.get(i);
-				if (pass == 0 && ItemStack.m_150942_(there, stack) && there.m_41613_() < there.m_41741_()) {
-					int moved = Math.min(stack.m_41613_(), there.m_41741_() - there.m_41613_());
-					there.m_41769_(moved);
-					stack.m_41774_(moved);
-				} else if (pass == 1 && there.m_41619_()) {
-					f_35974_.set(i, stack.m_41777_());
-					stack.m_41764_(0);
-				}
-			}
-		return stack.m_41619_();
-	}
 	public void m_36068_() {
 		for (NonNullList<ItemStack> list : compartments)
 			for (int i = 0; i < list.size(); i++)

@@ -23,10 +23,8 @@ public class UseOnContext {
 		this.itemStack = stack;
 	}
 	public BlockPos m_8083_() { return hitResult.m_82425_(); }
-	public Direction m_43719_() { return hitResult.m_82434_(); }
 	public Player m_43723_() { return player; }
 	public InteractionHand m_43724_() { return hand; }
 	public Level m_43725_() { return level; }
 	public ItemStack m_43722_() { return itemStack; }
-	public Direction m_8125_() { return player == null ? Direction.NORTH : Direction.m_122364_(player.m_146908_()); }
 }

@@ -10,7 +10,6 @@ public abstract class Enchantment {
 	public int m_6586_() { return 1; }
 	public boolean m_6592_() { return true; }
 	public boolean m_6594_() { return true; }
-	public boolean m_6081_(ItemStack stack) { return canApplyAtEnchantingTable(stack); }
 	public boolean canApplyAtEnchantingTable(ItemStack stack) { return f_44672_.m_7454_(stack.m_41720_()); }
 	public boolean isAllowedOnBooks() { return true; }
 	public enum Rarity {

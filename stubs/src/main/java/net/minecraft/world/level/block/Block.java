@@ -21,7 +21,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 	}
-	protected final void m_49959_(BlockState state) { defaultState = state; }
 	public final BlockState m_49966_() { return defaultState; }
 	public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
 	public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
@@ -29,7 +28,4 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 	public Item m_5456_() { return Item.BY_BLOCK.getOrDefault(this, net.minecraft.world.item.Items.f_41852_); }
 	public String m_7705_() { return "block." + ForgeRegistries.BLOCKS.getKey(this).toString().replace(':', '.'); }
-	public String toString() {
-		return "Block{" + ForgeRegistries.BLOCKS.getKey(this) + "}";
-	}
 }

@@ -19,5 +19,4 @@ public class ItemTooltipEvent extends PlayerEvent {
 	}
 	public ItemStack getItemStack() { return stack; }
 	public List<Component> getToolTip() { return toolTip; }
-	public TooltipFlag getFlags() { return flags; }
 }

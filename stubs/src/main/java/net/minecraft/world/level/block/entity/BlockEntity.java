@@ -20,10 +20,7 @@ public class BlockEntity implements ICapabilityProvider {
 		blockState = state;
 	}
 	public BlockPos m_58899_() { return f_58858_; }
-	public Level m_58904_() { return f_58857_; }
 	public void m_142339_(Level level) { f_58857_ = level; }
-	public BlockState m_58900_() { return blockState; }
-	public BlockEntityType<?> m_58903_() { return type; }
 	public void m_142466_(CompoundTag tag) {
 	}
 	protected void m_183515_(CompoundTag tag) {
@@ -43,7 +40,6 @@ public class BlockEntity implements ICapabilityProvider {
 	}
 	public void m_6596_() {
 	}
-	public boolean m_58901_() { return f_58859_; }
 	public void m_7651_() {
 		f_58859_ = true;
 		invalidateCaps();

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.Map;
-import java.util.function.ToIntFunction;
 
 import net.minecraft.core.*;
 import net.minecraft.server.level.ServerLevel;
@@ -21,8 +20,6 @@ public abstract class BlockBehaviour {
 	protected final Properties properties;
 	protected BlockBehaviour(Properties properties) { this.properties = properties; }
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
-	public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) { return null; }
-	public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
 	public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
 	}
 	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
@@ -37,21 +34,14 @@ public abstract class BlockBehaviour {
 		boolean noCollission;
 		int light;
 		public static Properties m_284310_() { return new Properties(); }
-		public static Properties m_60926_(BlockBehaviour block) {
-			Properties p = new Properties();
-			p.noCollission = block.properties.noCollission;
-			return p;
-		}
 		public Properties m_60910_() {
 			noCollission = true;
 			return this;
 		}
 		public Properties m_60955_() { return this; }
 		public Properties m_60918_(SoundType sound) { return this; }
-		public Properties m_60978_(float strength) { return this; }
 		public Properties m_60913_(float destroyTime, float explosionResistance) { return this; }
 		public Properties m_60999_() { return this; }
-		public Properties m_60953_(ToIntFunction<BlockState> light) { return this; }
 	}
 	public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {
 		protected BlockStateBase(Block owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }

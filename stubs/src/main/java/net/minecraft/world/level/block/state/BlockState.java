@@ -9,5 +9,4 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class BlockState extends BlockBehaviour.BlockStateBase {
 	public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
 	protected BlockState with(Map<Property<?>, Comparable<?>> values) { return new BlockState(owner, values); }
-	public String toString() { return owner + values.toString(); }
 }

@@ -16,7 +16,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		any = factory.apply(owner, values);
 	}
 	public Property<?> m_61081_(String name) { return properties.get(name); }
-	public Collection<Property<?>> m_61092_() { return properties.values(); }
 	public S m_61090_() { return any; }
 	public static class Builder<O, S extends StateHolder<O, S>> {
 		private final O owner;

@@ -8,6 +8,4 @@ public class BlockStateProperties {
 	public static final EnumProperty<Direction.Axis> f_61364_ = new EnumProperty<>("axis", java.util.List.of(Direction.Axis.X, Direction.Axis.Z)) {
 	};
 	public static final DirectionProperty f_61372_ = DirectionProperty.m_61549_("facing", Direction.values());
-	public static final DirectionProperty f_61374_ = DirectionProperty.m_61549_("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
-	public static final BooleanProperty f_61448_ = BooleanProperty.m_61465_("powered");
 }
