@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -50,6 +51,9 @@ class CopperDistributorTest {
 		player.m_150109_().m_6836_(0, new ItemStack(Items.f_151052_, 2));
 		Main.useItemOn(player, BlockPos.f_121853_, InteractionHand.MAIN_HAND);
 		assertInstanceOf(ReceiverOldGUIScreen.class, Minecraft.m_91087_().f_91080_);
+		GuiGraphics drawn = new GuiGraphics();
+		Minecraft.m_91087_().f_91080_.m_88315_(drawn, 0, 0, 0);
+		assertTrue(drawn.drawn.get(0).contains("textures/screens/receiver_old_gui.png") && drawn.drawn.size() == 3, drawn.drawn.toString());
 		player.f_36096_.m_7648_(player, 28);
 		assertEquals(2, distributor.getStackInSlot(0).m_41613_());
 		assertTrue(player.m_150109_().m_8020_(0).m_41619_());
