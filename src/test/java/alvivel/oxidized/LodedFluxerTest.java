@@ -36,6 +36,10 @@ class LodedFluxerTest {
 		assertEquals(2, level.m_8055_(fluxer).m_61143_(LodedFluxerBlock.BLOCKSTATE));
 		server.m_5705_(() -> true);
 		assertTrue(item.m_20184_().f_82481_ > 0);
+		assertEquals(0, player.m_20184_().m_82553_());
+		player.m_8061_(EquipmentSlot.FEET, new ItemStack(AlvivelOxidizedModItems.LODED_BOOTS.get()));
+		server.m_5705_(() -> true);
+		assertTrue(player.m_20184_().f_82481_ > 0);
 		Main.useItemOn(player, fluxer, InteractionHand.MAIN_HAND);
 		assertEquals(3, level.m_8055_(fluxer).m_61143_(LodedFluxerBlock.BLOCKSTATE));
 		assertSame(AlvivelOxidizedModSounds.BLOCK_FLUXER_SWITCHES.get(), level.sounds.get(level.sounds.size() - 1).sound());
