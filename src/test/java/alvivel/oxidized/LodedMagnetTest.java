@@ -2,6 +2,8 @@ package alvivel.oxidized;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -22,6 +24,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.fml.loading.FMLPaths;
 
 import alvivel.oxidized.init.AlvivelOxidizedModBlocks;
 import alvivel.oxidized.init.AlvivelOxidizedModItems;
@@ -79,6 +82,31 @@ class LodedMagnetTest {
 		assertEquals(2, charging());
 		tick();
 		assertTrue(player.m_20184_().f_82481_ < 0);
+	}
+
+	double[] pullThenPush() {
+		start();
+		useAt(Blocks.f_50729_, 10);
+		tick();
+		double pull = player.m_20184_().f_82481_;
+		start();
+		useAt(AlvivelOxidizedModBlocks.NEGATIVE_LODED_STONE.get(), 10);
+		tick();
+		return new double[] { pull, player.m_20184_().f_82481_ };
+	}
+
+	@Test
+	void magnetismSpeedScalesPullAndPush() throws Exception {
+		double[] normal = pullThenPush();
+		Path file = FMLPaths.CONFIGDIR.get().resolve("Oxidized-Server-Config.toml");
+		Files.createDirectories(file.getParent());
+		Files.writeString(file, "[Lodestone]\n\"Magnetism Speed\" = 2.5\n");
+		try {
+			assertArrayEquals(new double[] { normal[0] * 2.5, normal[1] * 2.5 }, pullThenPush(), 1e-9);
+		} finally {
+			Files.delete(file);
+			Main.start();
+		}
 	}
 
 	@Test

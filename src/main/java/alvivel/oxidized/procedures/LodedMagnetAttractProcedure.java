@@ -90,14 +90,14 @@ public class LodedMagnetAttractProcedure {
 								// gives -1.
 								polarity = ("neg".equals((entity.getPersistentData().m_128461_("magnetism_type")))) ? 1 : -1;
 								if (polarity == 1) {
-									movement_multiplier = 0.85;
+									movement_multiplier = 0.85 * OxidizedConfiguration.LDS_MAGNETISMSPEED.get();
 									// This push falls with the squared distance, floored at 0.1,
 									// and points away from the block. The x and z offsets aim at
 									// the block centre, and y is scaled by 1.25. At 2 blocks
 									// sideways the push is 0.85 / 4 * 2 = 0.425.
 									entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + (movement_multiplier / Math.max(magnetism_distance * magnetism_distance, 0.1)) * (entity.m_20185_() - (entity.getPersistentData().m_128459_("magnetism_X") + 0.5)) * polarity, entity.m_20184_().m_7098_() + (movement_multiplier / Math.max(magnetism_distance * magnetism_distance, 0.1)) * (entity.m_20186_() - entity.getPersistentData().m_128459_("magnetism_Y")) * 1.25, entity.m_20184_().m_7094_() + (movement_multiplier / Math.max(magnetism_distance * magnetism_distance, 0.1)) * (entity.m_20189_() - (entity.getPersistentData().m_128459_("magnetism_Z") + 0.5)) * polarity));
 								} else if (polarity == -1) {
-									movement_multiplier = 0.0175;
+									movement_multiplier = 0.0175 * OxidizedConfiguration.LDS_MAGNETISMSPEED.get();
 									fakeOffset = 5;
 									// This pulls toward the block on every axis and grows with
 									// distance: 10 blocks away gives 0.175 per call.
