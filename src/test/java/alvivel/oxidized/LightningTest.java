@@ -2,9 +2,6 @@ package alvivel.oxidized;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -27,7 +24,6 @@ import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.fml.loading.FMLPaths;
 
 import alvivel.oxidized.block.CopperChimesBlock;
 import alvivel.oxidized.entity.BottleOfLightningEntity;
@@ -127,18 +123,12 @@ class LightningTest {
 
 	@Test
 	void noFlipWithoutLightningWeirdness() throws Exception {
-		Path file = FMLPaths.CONFIGDIR.get().resolve("Oxidized-Server-Config.toml");
-		Files.createDirectories(file.getParent());
-		Files.writeString(file, "[Lightning]\n\"Lightning Weirdness\" = false\n");
-		try {
+		ConfigFiles.with("Oxidized-Server-Config.toml", "[Lightning]\n\"Lightning Weirdness\" = false\n", () -> {
 			start();
 			level.m_7731_(POS, Blocks.f_50729_.m_49966_(), 3);
 			strike(5.5, 1, 5.5);
 			assertSame(Blocks.f_50729_, level.m_8055_(POS).m_60734_());
-		} finally {
-			Files.delete(file);
-			Main.start();
-		}
+		});
 	}
 
 	@Test

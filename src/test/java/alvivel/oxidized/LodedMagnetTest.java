@@ -2,8 +2,6 @@ package alvivel.oxidized;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -24,7 +22,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.fml.loading.FMLPaths;
 
 import alvivel.oxidized.init.AlvivelOxidizedModBlocks;
 import alvivel.oxidized.init.AlvivelOxidizedModItems;
@@ -98,15 +95,7 @@ class LodedMagnetTest {
 	@Test
 	void magnetismSpeedScalesPullAndPush() throws Exception {
 		double[] normal = pullThenPush();
-		Path file = FMLPaths.CONFIGDIR.get().resolve("Oxidized-Server-Config.toml");
-		Files.createDirectories(file.getParent());
-		Files.writeString(file, "[Lodestone]\n\"Magnetism Speed\" = 2.5\n");
-		try {
-			assertArrayEquals(new double[] { normal[0] * 2.5, normal[1] * 2.5 }, pullThenPush(), 1e-9);
-		} finally {
-			Files.delete(file);
-			Main.start();
-		}
+		ConfigFiles.with("Oxidized-Server-Config.toml", "[Lodestone]\n\"Magnetism Speed\" = 2.5\n", () -> assertArrayEquals(new double[] { normal[0] * 2.5, normal[1] * 2.5 }, pullThenPush(), 1e-9));
 	}
 
 	@Test

@@ -2,8 +2,6 @@ package alvivel.oxidized;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.*;
-
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
@@ -12,7 +10,6 @@ import net.minecraft.client.particle.Particle;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.fml.loading.FMLPaths;
 
 import alvivel.oxidized.client.particle.*;
 import alvivel.oxidized.init.AlvivelOxidizedModBlocks;
@@ -43,17 +40,11 @@ class MagnetismParticlesTest {
 
 	@Test
 	void noneWithoutParticleBeauty() throws Exception {
-		Path file = FMLPaths.CONFIGDIR.get().resolve("oxidized-client-config.toml");
-		Files.createDirectories(file.getParent());
-		Files.writeString(file, "[\"Client Displays\"]\n\"Particle Beauty\" = false\n");
-		try {
+		ConfigFiles.with("oxidized-client-config.toml", "[\"Client Displays\"]\n\"Particle Beauty\" = false\n", () -> {
 			MinecraftServer server = startWithLodestones();
 			for (int i = 0; i < 100; i++)
 				server.m_5705_(() -> true);
 			assertTrue(Minecraft.m_91087_().f_91073_.particles.isEmpty());
-		} finally {
-			Files.delete(file);
-			Main.start();
-		}
+		});
 	}
 }
