@@ -19,6 +19,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import alvivel.oxidized.client.gui.ReceiverOldGUIScreen;
 import alvivel.oxidized.init.AlvivelOxidizedModBlocks;
+import alvivel.oxidized.procedures.CopperSorterFunctionProcedure;
 import alvivel.oxidized.world.inventory.*;
 
 class CopperDistributorTest {
@@ -78,5 +79,19 @@ class CopperDistributorTest {
 		assertTrue(powder.getStackInSlot(0).m_41619_());
 		assertTrue(empty.getStackInSlot(0).m_41619_());
 		assertEquals(1, exact.getStackInSlot(0).m_41613_());
+	}
+
+	@Test
+	void sorterGivesWhitelistedReceiversOneItemAndKeepsTheirStacks() {
+		place(BlockPos.f_121853_, false, Items.f_151052_);
+		IItemHandlerModifiable first = place(new BlockPos(-1, 0, 0), true, Items.f_151052_);
+		IItemHandlerModifiable held = place(new BlockPos(1, 0, 0), true, Items.f_151052_);
+		held.setStackInSlot(0, new ItemStack(Items.f_42416_, 5));
+		IItemHandlerModifiable other = place(new BlockPos(2, 0, 0), true, Items.f_42416_);
+		CopperSorterFunctionProcedure.execute(level, 0, 0, 0);
+		assertEquals(1, first.getStackInSlot(0).m_41613_());
+		assertEquals(5, held.getStackInSlot(0).m_41613_());
+		assertEquals(1, held.getStackInSlot(1).m_41613_());
+		assertTrue(other.getStackInSlot(0).m_41619_());
 	}
 }

@@ -93,13 +93,13 @@ public class CopperDistributionProcedure {
                                     }
                                 }.getItemStack(world, BlockPos.m_274561_(x + sx, y + sy, z + sz), (int) count);
                                 // Slots are tried in the order 0, 1, 2, and the first slot that is
-                                // empty or holds the same item below its max size wins.
+                                // empty or holds the same item and tag data below its max size wins.
                                 if (item_in_supposed_slot.m_41720_() == Blocks.f_50016_.m_5456_()) {
                                     available_slot = count;
                                     stackable_slot_number = 0;
                                     slot_available = true;
                                     break;
-                                } else if ((item_in_supposed_slot.m_41720_() == item_in_distributor.m_41720_())
+                                } else if (ItemStack.m_150942_(item_in_supposed_slot, item_in_distributor)
                                         && (item_in_supposed_slot.m_41613_() != item_in_supposed_slot.m_41741_())) {
                                     available_slot = count;
                                     stackable_slot_number = item_in_supposed_slot.m_41613_();
@@ -113,8 +113,8 @@ public class CopperDistributionProcedure {
                                     BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + sx, y + sy, z + sz));
                                     if (_ent != null) {
                                         int _sltid = (int) (available_slot);
-                                        // The written stack is a copy of the distributor's, so its
-                                        // tag data replaces whatever the slot held.
+                                        // The written stack is a copy of the distributor's, whose
+                                        // tag data the slot already holds.
                                         ItemStack _setstack = (item_in_distributor.m_41777_());
                                         // Examples: a slot holding 5 becomes 6, and an empty slot
                                         // becomes 1.

@@ -35,7 +35,7 @@ public class CopperSorterFunctionProcedure {
 		boolean spaceInReceiver = false;
 		boolean whitelistValid = false;
 		boolean action_taken = false;
-		distance_allowed = 0;
+		distance_allowed = ReturnMagnetismDistanceProcedure.execute();
 		// The scan covers distance_allowed columns on x and z, centred on the sorter, and 12
 		// layers from y-6 to y+5. A distance of 4 gives x and z offsets -2, -1, 0 and 1. At 0 no
 		// block is scanned and nothing moves.
@@ -48,6 +48,8 @@ public class CopperSorterFunctionProcedure {
 					if ((world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)))
 							.m_204336_(BlockTags.create(new ResourceLocation("forge:oxidized/recipients")))) {
 						slotInReceiver = 0;
+						spaceInReceiver = false;
+						whitelistValid = false;
 						// Sorter slot 0 is the only source slot. It is read again for each
 						// receiver, so moves to earlier receivers are already counted.
 						ItemInSpreader = (new Object() {
@@ -115,10 +117,9 @@ public class CopperSorterFunctionProcedure {
 										return _retval.get();
 									}
 								}.getItemStack(world, BlockPos.m_274561_(x + sx, y + sy, z + sz), (int) slotInReceiver));
-								// Merge test: a stackable, non-empty stack below its max size gets
-								// one more. It is written as a copy of the sorter's item with
-								// count plus one, so a slot holding 10 becomes 11.
-								if ((itemInReceiver.m_41753_()) && ((new Object() {
+								// Merge test: a stack of the sorter's item, with the same tag data,
+								// below its max size gets one more, so a slot holding 10 becomes 11.
+								if (ItemStack.m_150942_(itemInReceiver, ItemInSpreader) && (itemInReceiver.m_41753_()) && ((new Object() {
 									public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 										AtomicInteger _retval = new AtomicInteger(0);
 										BlockEntity _ent = world.m_7702_(pos);

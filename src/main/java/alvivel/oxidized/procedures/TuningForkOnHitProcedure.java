@@ -60,9 +60,8 @@ public class TuningForkOnHitProcedure {
 					// again.
 					if ((entityiterator != sourceentity) && (entityiterator != ent_reading_obj) && (entityiterator != prev_ent) && !(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:oxidized/chain_ignore")))) && (entityiterator != prev_prev_entity) && (entityiterator != prev_prev_prev_entity) && (entityiterator != prev_prev_prev_prev_entity) && (entityiterator != prev_prev_prev_prev_prev_entity) && (entityiterator != prevmultipledby6_entity) && (entityiterator != previewseven_entity)) {
 						distance_calc = Math.sqrt(((ent_reading_obj.m_20185_() - entityiterator.m_20185_()) * (ent_reading_obj.m_20185_() - entityiterator.m_20185_()) + (ent_reading_obj.m_20186_() - entityiterator.m_20186_()) * (ent_reading_obj.m_20186_() - entityiterator.m_20186_()) + (ent_reading_obj.m_20189_() - entityiterator.m_20189_()) * (ent_reading_obj.m_20189_() - entityiterator.m_20189_())));
-						// A distance_amount of 0 means no candidate has been chosen yet in this
-						// search.
-						if ((distance_calc < distance_amount) || distance_amount == 0) {
+						// The first candidate of this search is always taken.
+						if ((distance_calc < distance_amount) || !entity_found) {
 							distance_amount = distance_calc;
 							entity_found = true;
 							checked_ent = entityiterator;
