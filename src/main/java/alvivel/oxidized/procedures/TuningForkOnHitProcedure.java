@@ -85,8 +85,7 @@ public class TuningForkOnHitProcedure {
 				ent_reading_obj = checked_ent;
 				ent_reading_obj.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("alvivel_oxidized:electricity")))), (float) ((double) OxidizedConfiguration.LGHT_CHAIN.get()));
 				entity_found = false;
-				// Resetting is required; a stale minimum would reject every farther candidate in
-				// the next search.
+				// Clears the last search's minimum; the next search takes its first candidate anyway.
 				distance_amount = 0;
 				// The count excludes the first target, so 3 hops means four entities hit and 11
 				// means twelve.
