@@ -28,8 +28,6 @@ public class MagnetismBeamRenderer {
     private static final ResourceLocation NEG_OUTLINE_TEX = new ResourceLocation("alvivel_oxidized", "textures/mysecondchudson.png");
     private static final ResourceLocation POS_OUTLINE_TEX = new ResourceLocation("alvivel_oxidized", "textures/mythirdchudson.png");
 
-    private static final float BEAM_ALPHA = 0.7f;
-
     @SubscribeEvent
     public static void renderBeam(RenderLevelStageEvent event) {
         // The event fires once per render stage, so this filter draws the beam once per frame.
@@ -52,10 +50,8 @@ public class MagnetismBeamRenderer {
         Vec3 armOffset = new Vec3(-Math.sin(yaw) * 0.01, -0.15, Math.cos(yaw) * 0.01);
 
         Vec3 startWorld = bodyPos.m_82549_(armOffset);
-        Vec3 endWorld;
-
         // Adding 0.5 on each axis aims the beam at the centre of the stored block position.
-        endWorld = new Vec3(player.getPersistentData().m_128459_("magnetism_X") + 0.5,
+        Vec3 endWorld = new Vec3(player.getPersistentData().m_128459_("magnetism_X") + 0.5,
                 player.getPersistentData().m_128459_("magnetism_Y") + 0.5,
                 player.getPersistentData().m_128459_("magnetism_Z") + 0.5);
 

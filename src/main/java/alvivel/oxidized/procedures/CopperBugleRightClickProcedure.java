@@ -27,9 +27,8 @@ public class CopperBugleRightClickProcedure {
             _player.m_36335_().m_41524_(itemstack.m_41720_(), 15 + (itemstack.getEnchantmentLevel(AlvivelOxidizedModEnchantments.PROPULSION.get()) * 15));
         // bugleUsage stays 1 while the bugle is sounding and is reset to 0 fifteen ticks later.
         // Both changes are synced so the client sees them.
-        double newUsage = 1;
         entity.getCapability(AlvivelOxidizedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-            capability.bugleUsage = newUsage;
+            capability.bugleUsage = 1;
             capability.syncPlayerVariables(entity);
         });
         if (world instanceof Level _level) {
@@ -50,9 +49,8 @@ public class CopperBugleRightClickProcedure {
         }
         // This 15-tick delay equals the cooldown only at Propulsion level 0.
         AlvivelOxidizedMod.queueServerWork(15, () -> {
-            double resetUsage = 0;
             entity.getCapability(AlvivelOxidizedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                capability.bugleUsage = resetUsage;
+                capability.bugleUsage = 0;
                 capability.syncPlayerVariables(entity);
             });
         });

@@ -34,7 +34,6 @@ public class CopperDistributionProcedure {
         double config_distributor_distance = 0;
         double stackable_slot_number = 0;
         double available_slot = 0;
-        boolean stackable_slot_available = false;
         boolean slot_available = false;
         ItemStack item_in_distributor = ItemStack.f_41583_;
         ItemStack item_in_supposed_slot = ItemStack.f_41583_;

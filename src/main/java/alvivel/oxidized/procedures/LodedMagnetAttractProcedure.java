@@ -34,13 +34,8 @@ public class LodedMagnetAttractProcedure {
 		if (entity == null)
 			return;
 		double magnetism_distance = 0;
-		double step = 0;
 		double movement_multiplier = 0;
 		double polarity = 0;
-		double px = 0;
-		double py = 0;
-		double pz = 0;
-		double fakeOffset = 0;
 		if (itemstack.m_41784_().m_128471_("assigned_data") == false) {
 			// The ID is a double compared with ==, so charging_ID must be a verbatim copy of it,
 			// as MagnetismBeginProcedure stores it, never a recomputed value.
@@ -98,7 +93,6 @@ public class LodedMagnetAttractProcedure {
 									entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + (movement_multiplier / Math.max(magnetism_distance * magnetism_distance, 0.1)) * (entity.m_20185_() - (entity.getPersistentData().m_128459_("magnetism_X") + 0.5)) * polarity, entity.m_20184_().m_7098_() + (movement_multiplier / Math.max(magnetism_distance * magnetism_distance, 0.1)) * (entity.m_20186_() - entity.getPersistentData().m_128459_("magnetism_Y")) * 1.25, entity.m_20184_().m_7094_() + (movement_multiplier / Math.max(magnetism_distance * magnetism_distance, 0.1)) * (entity.m_20189_() - (entity.getPersistentData().m_128459_("magnetism_Z") + 0.5)) * polarity));
 								} else if (polarity == -1) {
 									movement_multiplier = 0.0175 * OxidizedConfiguration.LDS_MAGNETISMSPEED.get();
-									fakeOffset = 5;
 									// This pulls toward the block on every axis and grows with
 									// distance: 10 blocks away gives 0.175 per call.
 									entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + movement_multiplier * (entity.m_20185_() - (entity.getPersistentData().m_128459_("magnetism_X") + 0.5)) * polarity, entity.m_20184_().m_7098_() + movement_multiplier * (entity.m_20186_() - entity.getPersistentData().m_128459_("magnetism_Y")) * -1, entity.m_20184_().m_7094_() + movement_multiplier * (entity.m_20189_() - (entity.getPersistentData().m_128459_("magnetism_Z") + 0.5)) * polarity));

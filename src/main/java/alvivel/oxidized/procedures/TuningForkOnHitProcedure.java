@@ -31,7 +31,6 @@ public class TuningForkOnHitProcedure {
 		boolean entity_found = false;
 		double distance_amount = 0;
 		double distance_calc = 0;
-		double step = 0;
 		double entity_count = 0;
 		Entity ent_reading_obj = null;
 		Entity prev_ent = null;
@@ -48,7 +47,6 @@ public class TuningForkOnHitProcedure {
 			ent_reading_obj.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("alvivel_oxidized:electricity")))), (float) ((double) OxidizedConfiguration.LGHT_CHAIN.get()));
 			// The loop stops early through the return below when no eligible target remains.
 			for (int index0 = 0; index0 < 12; index0++) {
-				step += 1;
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_175830_, (ent_reading_obj.m_20185_()), (ent_reading_obj.m_20186_() + 0.5), (ent_reading_obj.m_20189_()), 12, 0.3, 0.3, 0.3, 0.05);
 				Vec3 entityPos = new Vec3(ent_reading_obj.m_20185_(), ent_reading_obj.m_20186_(), ent_reading_obj.m_20189_());
