@@ -41,7 +41,7 @@ public class LodestoneParticleHandler {
             if (world.m_8055_(pos).m_60713_(Blocks.f_50729_)) {
                 // Each matching block has about a 1 in 14 chance per tick to emit particles.
                 if (random.m_188503_(14) == 0)  {
-                    PositiveChargePassiveProcedure.execute(world, pos.m_123341_()+0, pos.m_123342_()+0 , pos.m_123343_()+0);
+                    PositiveChargePassiveProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
                 }
             }
         }

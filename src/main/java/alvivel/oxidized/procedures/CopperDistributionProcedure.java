@@ -38,7 +38,7 @@ public class CopperDistributionProcedure {
         ItemStack item_in_distributor = ItemStack.f_41583_;
         ItemStack item_in_supposed_slot = ItemStack.f_41583_;
         // Each axis covers the offsets -d to d. If d is negative, nothing is scanned.
-        config_distributor_distance = (double) OxidizedConfiguration.CPR_LENGTH.get();
+        config_distributor_distance = OxidizedConfiguration.CPR_LENGTH.get();
         sx = config_distributor_distance * (-1);
         for (int index0 = 0; index0 <= (int) (config_distributor_distance * 2); index0++) {
             sy = config_distributor_distance * (-1);
@@ -73,7 +73,7 @@ public class CopperDistributionProcedure {
                                     _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
                                 return _retval.get();
                             }
-                        }.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
+                        }.getItemStack(world, BlockPos.m_274561_(x, y, z), 0);
                         // Padding both sides with ", " matches whole ids only.
                         if (((", " + available_filter).contains(", " + ForgeRegistries.ITEMS.getKey(item_in_distributor.m_41720_()).toString() + ", "))
                                 && item_in_distributor.m_41720_() != Blocks.f_50016_.m_5456_()) {

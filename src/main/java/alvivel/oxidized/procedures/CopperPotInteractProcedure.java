@@ -9,7 +9,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
@@ -48,7 +47,7 @@ public class CopperPotInteractProcedure {
 			BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 			if (_ent != null)
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-						.ifPresent(capability -> _retval.set(capability.getStackInSlot((int) (0)).m_41777_()));
+						.ifPresent(capability -> _retval.set(capability.getStackInSlot(0).m_41777_()));
 			itmInside = _retval.get();
 		}
 		{
@@ -56,7 +55,7 @@ public class CopperPotInteractProcedure {
 			BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 			if (_ent != null)
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-						.ifPresent(capability -> _retval.set(capability.getStackInSlot((int) (0)).m_41613_()));
+						.ifPresent(capability -> _retval.set(capability.getStackInSlot(0).m_41613_()));
 			amtInside = _retval.get();
 		}
 		// Deposit needs three things. The held item must not be the two items that have their own
@@ -82,7 +81,7 @@ public class CopperPotInteractProcedure {
 					.m_41764_((int) (amtHeld - 1));
 			BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 			if (blockEntity != null) {
-				int slotid = (int) 0;
+				int slotid = 0;
 				ItemStack _setstack = itmHeld.m_41777_();
 				// One item moves per use. A slot of 3 and a hand of 10 become 4 and 9. The stored
 				// copy comes from the held stack, so it keeps that stack's data.
@@ -97,7 +96,7 @@ public class CopperPotInteractProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.enter"))), SoundSource.BLOCKS, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.enter")), SoundSource.BLOCKS, 1,
 							1);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.enter")),
@@ -171,7 +170,7 @@ public class CopperPotInteractProcedure {
 				if (world instanceof Level _level) {
 				    if (!_level.m_5776_()) {
 				      _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-				          ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.splash"))), SoundSource.BLOCKS, 1,
+				          ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.splash")), SoundSource.BLOCKS, 1,
 				          10f / (Mth.m_216271_(RandomSource.m_216327_(), 8, 15)));
 				    } else {
 				      _level.m_7785_(x, y, z,
@@ -184,7 +183,7 @@ public class CopperPotInteractProcedure {
 					
 					BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (blockEntity != null) {
-						int slotid = (int) 0;
+						int slotid = 0;
 						ItemStack _setstack = new ItemStack(Blocks.f_152503_).m_41777_();
 						_setstack.m_41764_((int) (amtInside));
 						blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
@@ -198,7 +197,7 @@ public class CopperPotInteractProcedure {
 					
 					BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (blockEntity != null) {
-						int slotid = (int) 0;
+						int slotid = 0;
 						ItemStack _setstack = new ItemStack(Blocks.f_152502_).m_41777_();
 						_setstack.m_41764_((int) (amtInside));
 						blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
@@ -212,7 +211,7 @@ public class CopperPotInteractProcedure {
 					
 					BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (blockEntity != null) {
-						int slotid = (int) 0;
+						int slotid = 0;
 						ItemStack _setstack = new ItemStack(Blocks.f_152501_).m_41777_();
 						_setstack.m_41764_((int) (amtInside));
 						blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
@@ -227,7 +226,7 @@ public class CopperPotInteractProcedure {
 						ItemTags.create(new ResourceLocation("forge:oxidized/unoxidized")))) {
 					BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (blockEntity != null) {
-						int slotid = (int) 0;
+						int slotid = 0;
 						ItemStack _setstack = new ItemStack(
 								((ForgeRegistries.ITEMS.getValue((new ResourceLocation(
 										(ForgeRegistries.ITEMS.getKey(itmInside.m_41720_())).toString().replace("minecraft:", "minecraft:exposed_").toLowerCase(Locale.ENGLISH)))))))
@@ -243,7 +242,7 @@ public class CopperPotInteractProcedure {
 						ItemTags.create(new ResourceLocation("forge:oxidized/powder")))) {
 					BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (blockEntity != null) {
-						int slotid = (int) 0;
+						int slotid = 0;
 						ItemStack _setstack = new ItemStack(
 								((ForgeRegistries.ITEMS.getValue((new ResourceLocation(
 										(ForgeRegistries.ITEMS.getKey(itmInside.m_41720_())).toString().replace("concrete_powder", "concrete").toLowerCase(Locale.ENGLISH)))))))
@@ -259,7 +258,7 @@ public class CopperPotInteractProcedure {
 						ItemTags.create(new ResourceLocation("forge:oxidized/exposed")))) {
 					BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (blockEntity != null) {
-						int slotid = (int) 0;
+						int slotid = 0;
 						ItemStack _setstack = new ItemStack(
 								((ForgeRegistries.ITEMS.getValue((new ResourceLocation(
 										(ForgeRegistries.ITEMS.getKey(itmInside.m_41720_())).toString().replace("exposed", "weathered").toLowerCase(Locale.ENGLISH)))))))
@@ -275,7 +274,7 @@ public class CopperPotInteractProcedure {
 						ItemTags.create(new ResourceLocation("forge:oxidized/weathered")))) {
 					BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (blockEntity != null) {
-						int slotid = (int) 0;
+						int slotid = 0;
 						ItemStack _setstack = new ItemStack(
 								((ForgeRegistries.ITEMS.getValue((new ResourceLocation(
 										(ForgeRegistries.ITEMS.getKey(itmInside.m_41720_())).toString().replace("weathered", "oxidized").toLowerCase(Locale.ENGLISH)))))))
@@ -293,7 +292,7 @@ public class CopperPotInteractProcedure {
 			} else if (itmHeld.m_204117_(
 					ItemTags.create(new ResourceLocation("minecraft:axes")))) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_175831_, (double) x + 0.5, y, (double) z + 0.5, 5, 0.5, 1, 0.5, 1);
+					_level.m_8767_(ParticleTypes.f_175831_, x + 0.5, y, z + 0.5, 5, 0.5, 1, 0.5, 1);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.axe.scrape")),
@@ -322,7 +321,7 @@ public class CopperPotInteractProcedure {
 				return InteractionResult.SUCCESS;
 			}else if (itmHeld.m_41720_() == Items.f_42784_) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_175828_, (double) x + 0.5, y, (double) z + 0.5, 5, 0.5, 1, 0.5, 1);
+					_level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y, z + 0.5, 5, 0.5, 1, 0.5, 1);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.honeycomb.wax_on")),
@@ -336,7 +335,7 @@ public class CopperPotInteractProcedure {
 						ItemTags.create(new ResourceLocation("forge:oxidized/waxable")))) {
 					BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (blockEntity != null) {
-						int slotid = (int) 0;
+						int slotid = 0;
 						ItemStack _setstack = new ItemStack(
 								((ForgeRegistries.ITEMS.getValue((new ResourceLocation(
 										(ForgeRegistries.ITEMS.getKey(itmInside.m_41720_())).toString().replace("minecraft:", "minecraft:waxed_").toLowerCase(Locale.ENGLISH)))))))

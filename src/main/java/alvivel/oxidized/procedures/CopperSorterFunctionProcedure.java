@@ -5,7 +5,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.ItemStack;
@@ -61,7 +60,7 @@ public class CopperSorterFunctionProcedure {
 											.set(capability.getStackInSlot(slotid).m_41777_()));
 								return _retval.get();
 							}
-						}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 0));
+						}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0));
 						// Stores the first empty slot among receiver slots 0 to 2 in spaceSlot.
 						// Later empty slots do not replace it.
 						for (int index3 = 0; index3 < 3; index3++) {
@@ -156,12 +155,12 @@ public class CopperSorterFunctionProcedure {
 										// the one just added.
 										BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 										if (_ent != null) {
-											int _slotid = (int) 0;
-											int _amount = (int) 1;
+											int _slotid = 0;
+											int _amount = 1;
 											_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 												if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 													ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
-													_stk.m_41774_((int) _amount);
+													_stk.m_41774_(_amount);
 													_modHandlerEnt.setStackInSlot(_slotid, _stk);
 												}
 											});
@@ -173,12 +172,12 @@ public class CopperSorterFunctionProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x + sx, y + sy, z + sz),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+													ForgeRegistries.SOUND_EVENTS.getValue(
 															new ResourceLocation("item.bundle.remove_one")),
 													SoundSource.BLOCKS, 1, 1.5f);
 										} else {
 											_level.m_7785_(x + sx, y + sy, z + sz,
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+													ForgeRegistries.SOUND_EVENTS.getValue(
 															new ResourceLocation("item.bundle.remove_one")),
 													SoundSource.BLOCKS, 1, 1.5f, false);
 										}
@@ -205,12 +204,12 @@ public class CopperSorterFunctionProcedure {
 									{
 										BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 										if (_ent != null) {
-											int _slotid = (int) 0;
-											int _amount = (int) 1;
+											int _slotid = 0;
+											int _amount = 1;
 											_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 												if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 													ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
-													_stk.m_41774_((int) _amount);
+													_stk.m_41774_(_amount);
 													_modHandlerEnt.setStackInSlot(_slotid, _stk);
 												}
 											});
@@ -220,12 +219,12 @@ public class CopperSorterFunctionProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x + sx, y + sy, z + sz),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("item.bundle.remove_one")),
 													SoundSource.BLOCKS, 1, 1.5f);
 										} else {
 											_level.m_7785_(x + sx, y + sy, z + sz,
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("item.bundle.remove_one")),
 													SoundSource.BLOCKS, 1, 1.5f, false);
 										}
@@ -247,11 +246,11 @@ public class CopperSorterFunctionProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport")),
 							SoundSource.BLOCKS, 1, 1.5f);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport")),
 							SoundSource.BLOCKS, 1, 1.5f, false);
 				}
 			}

@@ -17,7 +17,7 @@ public class CprChmsClientProcedure {
 			if (((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip2
 					? blockstate.m_61143_(_getip2)
 					: -1)) == 1) {
-				for (int index0 = 0; index0 < (int) (2); index0++) {
+				for (int index0 = 0; index0 < 2; index0++) {
 					world.m_7106_(ParticleTypes.f_175830_, x + (-0.25 + Math.random() * 1.25),
 							y + (-0.25 + Math.random() * 1.25), z + (-0.25 + Math.random() * 1.25),
 							(Math.random() - 0.1) * 0.01, (Math.random() - 0.1) * 0.01, (Math.random() - 0.5) * 0.01);

@@ -39,7 +39,7 @@ public class LodedMagnetAttractProcedure {
 		if (itemstack.m_41784_().m_128471_("assigned_data") == false) {
 			// The ID is a double compared with ==, so charging_ID must be a verbatim copy of it,
 			// as MagnetismBeginProcedure stores it, never a recomputed value.
-			itemstack.m_41784_().m_128347_("random_ID", (Math.random() + (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 9999)));
+			itemstack.m_41784_().m_128347_("random_ID", (Math.random() + Mth.m_216271_(RandomSource.m_216327_(), 1, 9999)));
 			itemstack.m_41784_().m_128379_("assigned_data", true);
 		} else {
 			// A zero charging_ID is the cleared state and never counts as a match.

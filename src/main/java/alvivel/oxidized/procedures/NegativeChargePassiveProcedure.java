@@ -1,6 +1,5 @@
 package alvivel.oxidized.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.level.LevelAccessor;
 
 import alvivel.oxidized.configuration.ClientConfiguration;
@@ -15,7 +14,7 @@ public class NegativeChargePassiveProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (ClientConfiguration.XTRA_PRTCLS.get()) {
 			for (int index0 = 0; index0 < 6; index0++) {
-				world.m_7106_((SimpleParticleType) (AlvivelOxidizedModParticleTypes.MAGNETISM_NEGATIVE.get()), x - 1 + Math.random() * (3), y - 1 + Math.random() * (3), z - 1 + Math.random() * (3), (Math.random() - 0.5D) * 0.01, (Math.random() - 0.5D) * 0.01, (Math.random() - 0.5D) * 0.01);
+				world.m_7106_(AlvivelOxidizedModParticleTypes.MAGNETISM_NEGATIVE.get(), x - 1 + Math.random() * (3), y - 1 + Math.random() * (3), z - 1 + Math.random() * (3), (Math.random() - 0.5D) * 0.01, (Math.random() - 0.5D) * 0.01, (Math.random() - 0.5D) * 0.01);
 			}
 		}
 	}

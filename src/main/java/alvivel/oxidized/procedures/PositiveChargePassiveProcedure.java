@@ -1,6 +1,5 @@
 package alvivel.oxidized.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.level.LevelAccessor;
 
 import alvivel.oxidized.configuration.ClientConfiguration;
@@ -16,7 +15,7 @@ public class PositiveChargePassiveProcedure {
 		if (ClientConfiguration.XTRA_PRTCLS.get()) {
 			if (Math.random() < 1) {
 				for (int index0 = 0; index0 < 6; index0++) {
-					world.m_7106_((SimpleParticleType) (AlvivelOxidizedModParticleTypes.MAGNETISM_POSITIVE.get()), x - 1 + Math.random() * (3), y - 1 + Math.random() * (3), z - 1 + Math.random() * (3), (Math.random() - 0.5D) * 0.01, (Math.random() - 0.5D) * 0.01, (Math.random() - 0.5D) * 0.01);
+					world.m_7106_(AlvivelOxidizedModParticleTypes.MAGNETISM_POSITIVE.get(), x - 1 + Math.random() * (3), y - 1 + Math.random() * (3), z - 1 + Math.random() * (3), (Math.random() - 0.5D) * 0.01, (Math.random() - 0.5D) * 0.01, (Math.random() - 0.5D) * 0.01);
 				}
 			}
 		}

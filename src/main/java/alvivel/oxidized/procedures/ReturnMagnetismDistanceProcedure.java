@@ -7,6 +7,6 @@ public class ReturnMagnetismDistanceProcedure {
 	 * Returns the configured CPR_LENGTH value widened to double.
 	 */
 	public static double execute() {
-		return ((double) OxidizedConfiguration.CPR_LENGTH.get());
+		return OxidizedConfiguration.CPR_LENGTH.get();
 	}
 }
