@@ -103,7 +103,7 @@ public class CopperSorterFunctionProcedure {
 							}
 						}
 						// A receiver whose whitelist lacks the sorter's item is skipped.
-						if (whitelistValid == true) {
+						if (whitelistValid) {
 							slotInReceiver = 0;
 							for (int index5 = 0; index5 < 3; index5++) {
 								itemInReceiver = (new Object() {
@@ -188,7 +188,7 @@ public class CopperSorterFunctionProcedure {
 								// This runs on the first pass where the merge test fails. So an
 								// empty slot is filled before slots 1 and 2 are tried for merging,
 								// and the new stack holds a single item.
-								if (spaceInReceiver == true) {
+								if (spaceInReceiver) {
 									{
 										BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + sx, y + sy, z + sz));
 										if (_ent != null) {

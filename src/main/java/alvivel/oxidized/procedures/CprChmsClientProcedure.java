@@ -13,7 +13,7 @@ public class CprChmsClientProcedure {
 	 * particles per call, each from -0.25 to 1.0 past the block corner on every axis.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
-		if ((ClientConfiguration.XTRA_PRTCLS.get()) == true) {
+		if (ClientConfiguration.XTRA_PRTCLS.get()) {
 			if (((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip2
 					? blockstate.m_61143_(_getip2)
 					: -1)) == 1) {

@@ -16,12 +16,12 @@ public class EnableBeamProcedure {
 		double id_check = 0;
 		double id_check2 = 0;
 		trigger_bool = (entity.getPersistentData().m_128471_("magnetism_bool"));
-		if ((trigger_bool) == true) {
+		if (trigger_bool) {
 			if (!(entity instanceof LivingEntity))
 				return false;
 			id_check = ((entity instanceof LivingEntity _entGetUsed ? _entGetUsed.m_21211_() : ItemStack.f_41583_).m_41784_().m_128459_("random_ID"));
 			id_check2 = ((entity instanceof LivingEntity _entGetMain ? _entGetMain.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("random_ID"));
-			if (((id_check) == (id_check2)) == true)
+			if (id_check == id_check2)
 				return true;
 		}
 		return false;

@@ -15,7 +15,7 @@ public class LodedBootsOnTickProcedure {
 	 * motion, once per call. Nothing runs when the m_6047_ check is true.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
-		if(entity != null && entity.m_6047_()== false)
+		if(entity != null && !entity.m_6047_())
 		{
 		double range = 6.0;
 		Vec3 pos = entity.m_20182_();
@@ -62,7 +62,6 @@ public class LodedBootsOnTickProcedure {
 			}
 		}
 		Vec3 newMotion = motion.m_82549_(totalForce);
-		newMotion = new Vec3(newMotion.f_82479_ * 1.0, newMotion.f_82480_ * 1.0, newMotion.f_82481_ * 1.0);
 		if(entity.m_20069_()) {
 			if(newMotion.f_82480_ > 0.0) {
 				newMotion = new Vec3(newMotion.f_82479_, newMotion.f_82480_ * 0.05, newMotion.f_82481_);

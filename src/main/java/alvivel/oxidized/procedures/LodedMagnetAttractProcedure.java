@@ -36,7 +36,7 @@ public class LodedMagnetAttractProcedure {
 		double magnetism_distance = 0;
 		double movement_multiplier = 0;
 		double polarity = 0;
-		if (itemstack.m_41784_().m_128471_("assigned_data") == false) {
+		if (!itemstack.m_41784_().m_128471_("assigned_data")) {
 			// The ID is a double compared with ==, so charging_ID must be a verbatim copy of it,
 			// as MagnetismBeginProcedure stores it, never a recomputed value.
 			itemstack.m_41784_().m_128347_("random_ID", (Math.random() + Mth.m_216271_(RandomSource.m_216327_(), 1, 9999)));

@@ -13,10 +13,8 @@ public class PositiveChargePassiveProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (ClientConfiguration.XTRA_PRTCLS.get()) {
-			if (Math.random() < 1) {
-				for (int index0 = 0; index0 < 6; index0++) {
-					world.m_7106_(AlvivelOxidizedModParticleTypes.MAGNETISM_POSITIVE.get(), x - 1 + Math.random() * (3), y - 1 + Math.random() * (3), z - 1 + Math.random() * (3), (Math.random() - 0.5D) * 0.01, (Math.random() - 0.5D) * 0.01, (Math.random() - 0.5D) * 0.01);
-				}
+			for (int index0 = 0; index0 < 6; index0++) {
+				world.m_7106_(AlvivelOxidizedModParticleTypes.MAGNETISM_POSITIVE.get(), x - 1 + Math.random() * (3), y - 1 + Math.random() * (3), z - 1 + Math.random() * (3), (Math.random() - 0.5D) * 0.01, (Math.random() - 0.5D) * 0.01, (Math.random() - 0.5D) * 0.01);
 			}
 		}
 	}

@@ -41,7 +41,7 @@ public class TuningForkOnHitProcedure {
 		Entity prev_prev_prev_prev_prev_entity = null;
 		Entity prevmultipledby6_entity = null;
 		Entity previewseven_entity = null;
-		if (itemstack.m_41784_().m_128471_("charged") == true) {
+		if (itemstack.m_41784_().m_128471_("charged")) {
 			ent_reading_obj = entity;
 			// The first target takes the same configured LGHT_CHAIN damage as every hop.
 			ent_reading_obj.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("alvivel_oxidized:electricity")))), (float) ((double) OxidizedConfiguration.LGHT_CHAIN.get()));
@@ -68,7 +68,7 @@ public class TuningForkOnHitProcedure {
 				}
 				// With no candidate the whole chain ends, and later hops and advancement checks
 				// are skipped.
-				if (entity_found == false) {
+				if (!entity_found) {
 					return;
 				}
 				entity_count += 1;
