@@ -29,7 +29,7 @@ public class CopperSorterFunctionProcedure {
 		double distance_allowed = 0;
 		double spaceSlot = 0;
 		double slotInReceiver = 0;
-		ItemStack ItemInSpreader = ItemStack.f_41583_;
+		ItemStack itemInSorter = ItemStack.f_41583_;
 		ItemStack itemInReceiver = ItemStack.f_41583_;
 		boolean spaceInReceiver = false;
 		boolean whitelistValid = false;
@@ -51,7 +51,7 @@ public class CopperSorterFunctionProcedure {
 						whitelistValid = false;
 						// Sorter slot 0 is the only source slot. It is read again for each
 						// receiver, so moves to earlier receivers are already counted.
-						ItemInSpreader = (new Object() {
+						itemInSorter = (new Object() {
 							public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 								BlockEntity _ent = world.m_7702_(pos);
@@ -96,7 +96,7 @@ public class CopperSorterFunctionProcedure {
 									return _retval.get();
 								}
 							}.getItemStack(world, BlockPos.m_274561_(x + sx, y + sy, z + sz), (int) (slotInReceiver + 3)))
-									.m_41720_() == ItemInSpreader.m_41720_()) && !(ItemInSpreader.m_41720_() == Blocks.f_50016_.m_5456_())) {
+									.m_41720_() == itemInSorter.m_41720_()) && !(itemInSorter.m_41720_() == Blocks.f_50016_.m_5456_())) {
 								whitelistValid = true;
 							} else {
 								slotInReceiver = slotInReceiver + 1;
@@ -118,7 +118,7 @@ public class CopperSorterFunctionProcedure {
 								}.getItemStack(world, BlockPos.m_274561_(x + sx, y + sy, z + sz), (int) slotInReceiver));
 								// Merge test: a stack of the sorter's item, with the same tag data,
 								// below its max size gets one more, so a slot holding 10 becomes 11.
-								if (ItemStack.m_150942_(itemInReceiver, ItemInSpreader) && (itemInReceiver.m_41753_()) && ((new Object() {
+								if (ItemStack.m_150942_(itemInReceiver, itemInSorter) && (itemInReceiver.m_41753_()) && ((new Object() {
 									public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 										AtomicInteger _retval = new AtomicInteger(0);
 										BlockEntity _ent = world.m_7702_(pos);
@@ -133,7 +133,7 @@ public class CopperSorterFunctionProcedure {
 										BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + sx, y + sy, z + sz));
 										if (_ent != null) {
 											int _slotid = (int) slotInReceiver;
-											ItemStack _setstack = ItemInSpreader.m_41777_();
+											ItemStack _setstack = itemInSorter.m_41777_();
 											_setstack.m_41764_(((new Object() {
 												public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 													AtomicInteger _retval = new AtomicInteger(0);
@@ -193,7 +193,7 @@ public class CopperSorterFunctionProcedure {
 										BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + sx, y + sy, z + sz));
 										if (_ent != null) {
 											int _slotid = (int) spaceSlot;
-											ItemStack _setstack = ItemInSpreader.m_41777_();
+											ItemStack _setstack = itemInSorter.m_41777_();
 											_setstack.m_41764_(1);
 											_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 												if (capability instanceof IItemHandlerModifiable _modHandlerEnt)

@@ -36,8 +36,8 @@ public class FluxerTickProcedure {
 		Direction direction_for_checks = Direction.NORTH;
 		ItemStack affected_item = ItemStack.f_41583_;
 		double hitbox_length = 0;
-		double soup = 0;
-		double dstnce = 0;
+		double strength = 0;
+		double distance = 0;
 		double dx = 0;
 		double dy = 0;
 		double dz = 0;
@@ -45,7 +45,7 @@ public class FluxerTickProcedure {
 		if (((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip1
 				? blockstate.m_61143_(_getip1)
 				: -1)) > 1) {
-			soup = 0.125;
+			strength = 0.125;
 			// Facing comes from a "facing" property, else the positive end of the block's axis,
 			// else NORTH.
 			direction_for_checks = new Object() {
@@ -87,14 +87,14 @@ public class FluxerTickProcedure {
 						dx = x + 0.5 - entityiterator.m_20185_();
 						dy = y + 0.5 - entityiterator.m_20186_();
 						dz = z + 0.5 - entityiterator.m_20189_();
-						dstnce = Math.sqrt(dx * dx + dy * dy + dz * dz);
-						// This guards the division by dstnce, so an entity at the block centre is
+						distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+						// This guards the division by distance, so an entity at the block centre is
 						// left alone. Otherwise 0.125 is added to its velocity along the unit
 						// direction each call.
-						if (dstnce > 0.001) {
-							entityiterator.m_20256_(new Vec3(entityiterator.m_20184_().m_7096_() + (dx / dstnce) * soup * polarity,
-									entityiterator.m_20184_().m_7098_() + (dy / dstnce) * soup * polarity,
-									entityiterator.m_20184_().m_7094_() + (dz / dstnce) * soup * polarity));
+						if (distance > 0.001) {
+							entityiterator.m_20256_(new Vec3(entityiterator.m_20184_().m_7096_() + (dx / distance) * strength * polarity,
+									entityiterator.m_20184_().m_7098_() + (dy / distance) * strength * polarity,
+									entityiterator.m_20184_().m_7094_() + (dz / distance) * strength * polarity));
 							// The effect is added only on the server and lasts 5 ticks at
 							// amplifier 1.
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -112,12 +112,12 @@ public class FluxerTickProcedure {
 						dx = x + 0.5 - entityiterator.m_20185_();
 						dy = y + 0.5 - entityiterator.m_20186_();
 						dz = z + 0.5 - entityiterator.m_20189_();
-						dstnce = Math.sqrt(dx * dx + dy * dy + dz * dz);
-						if (dstnce > 0.001) {
+						distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+						if (distance > 0.001) {
 							entityiterator.m_20256_(new Vec3(
-									entityiterator.m_20184_().m_7096_() + (dx / dstnce) * soup * polarity,
-									entityiterator.m_20184_().m_7098_() + (dy / dstnce) * soup * polarity,
-									entityiterator.m_20184_().m_7094_() + (dz / dstnce) * soup * polarity));
+									entityiterator.m_20184_().m_7096_() + (dx / distance) * strength * polarity,
+									entityiterator.m_20184_().m_7098_() + (dy / distance) * strength * polarity,
+									entityiterator.m_20184_().m_7094_() + (dz / distance) * strength * polarity));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 5, 1));
 						}

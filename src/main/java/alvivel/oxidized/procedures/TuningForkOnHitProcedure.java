@@ -39,8 +39,8 @@ public class TuningForkOnHitProcedure {
 		Entity prev_prev_prev_entity = null;
 		Entity prev_prev_prev_prev_entity = null;
 		Entity prev_prev_prev_prev_prev_entity = null;
-		Entity prevmultipledby6_entity = null;
-		Entity previewseven_entity = null;
+		Entity sixth_prev_entity = null;
+		Entity seventh_prev_entity = null;
 		if (itemstack.m_41784_().m_128471_("charged")) {
 			ent_reading_obj = entity;
 			// The first target takes the same configured LGHT_CHAIN damage as every hop.
@@ -56,7 +56,7 @@ public class TuningForkOnHitProcedure {
 					// Skips the attacker, the current target, the seven previous targets and types
 					// tagged chain_ignore. A target hit eight or more hops earlier can be struck
 					// again.
-					if ((entityiterator != sourceentity) && (entityiterator != ent_reading_obj) && (entityiterator != prev_ent) && !(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:oxidized/chain_ignore")))) && (entityiterator != prev_prev_entity) && (entityiterator != prev_prev_prev_entity) && (entityiterator != prev_prev_prev_prev_entity) && (entityiterator != prev_prev_prev_prev_prev_entity) && (entityiterator != prevmultipledby6_entity) && (entityiterator != previewseven_entity)) {
+					if ((entityiterator != sourceentity) && (entityiterator != ent_reading_obj) && (entityiterator != prev_ent) && !(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:oxidized/chain_ignore")))) && (entityiterator != prev_prev_entity) && (entityiterator != prev_prev_prev_entity) && (entityiterator != prev_prev_prev_prev_entity) && (entityiterator != prev_prev_prev_prev_prev_entity) && (entityiterator != sixth_prev_entity) && (entityiterator != seventh_prev_entity)) {
 						distance_calc = Math.sqrt(((ent_reading_obj.m_20185_() - entityiterator.m_20185_()) * (ent_reading_obj.m_20185_() - entityiterator.m_20185_()) + (ent_reading_obj.m_20186_() - entityiterator.m_20186_()) * (ent_reading_obj.m_20186_() - entityiterator.m_20186_()) + (ent_reading_obj.m_20189_() - entityiterator.m_20189_()) * (ent_reading_obj.m_20189_() - entityiterator.m_20189_())));
 						// The first candidate of this search is always taken.
 						if ((distance_calc < distance_amount) || !entity_found) {
@@ -73,8 +73,8 @@ public class TuningForkOnHitProcedure {
 				}
 				entity_count += 1;
 				// remember the recently hit entities so the chain does not jump back to them
-				previewseven_entity = prevmultipledby6_entity;
-				prevmultipledby6_entity = prev_prev_prev_prev_prev_entity;
+				seventh_prev_entity = sixth_prev_entity;
+				sixth_prev_entity = prev_prev_prev_prev_prev_entity;
 				prev_prev_prev_prev_prev_entity = prev_prev_prev_prev_entity;
 				prev_prev_prev_prev_entity = prev_prev_prev_entity;
 				prev_prev_prev_entity = prev_prev_entity;
