@@ -43,9 +43,9 @@ public class CopperBugleRightClickProcedure {
         // (|pitch| - 90) / 90, which is 0 when looking straight up or down. Vertical strength is
         // 0.65 * level * sin(pitch). At level 1, looking straight down gives (0, 0.65, 0).
         if (EnchantmentHelper.m_44843_(AlvivelOxidizedModEnchantments.PROPULSION.get(), itemstack) != 0) {
-            entity.m_20256_(new Vec3(1 * (itemstack.getEnchantmentLevel(AlvivelOxidizedModEnchantments.PROPULSION.get())) * 0.65 * 1.5 * Math.sin(Math.toRadians(entity.m_146908_() + 180)) * ((Math.abs(entity.m_146909_()) - 90) / 90),
-                    1 * (itemstack.getEnchantmentLevel(AlvivelOxidizedModEnchantments.PROPULSION.get())) * -0.65 * Math.sin(Math.toRadians(0 - entity.m_146909_())),
-                    1 * (itemstack.getEnchantmentLevel(AlvivelOxidizedModEnchantments.PROPULSION.get())) * 0.65 * 1.5 * Math.cos(Math.toRadians(entity.m_146908_())) * ((Math.abs(entity.m_146909_()) - 90) / 90)));
+            entity.m_20256_(new Vec3(itemstack.getEnchantmentLevel(AlvivelOxidizedModEnchantments.PROPULSION.get()) * 0.65 * 1.5 * Math.sin(Math.toRadians(entity.m_146908_() + 180)) * ((Math.abs(entity.m_146909_()) - 90) / 90),
+                    itemstack.getEnchantmentLevel(AlvivelOxidizedModEnchantments.PROPULSION.get()) * -0.65 * Math.sin(Math.toRadians(0 - entity.m_146909_())),
+                    itemstack.getEnchantmentLevel(AlvivelOxidizedModEnchantments.PROPULSION.get()) * 0.65 * 1.5 * Math.cos(Math.toRadians(entity.m_146908_())) * ((Math.abs(entity.m_146909_()) - 90) / 90)));
         }
         // This 15-tick delay equals the cooldown only at Propulsion level 0.
         AlvivelOxidizedMod.queueServerWork(15, () -> {
